@@ -4,15 +4,15 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
-import com.lib.network.DefaultRetryPolicy;
-import com.lib.network.ErrorListener;
-import com.lib.network.NetworkLog;
-import com.lib.network.NetworkResponse;
-import com.lib.network.ParseError;
-import com.lib.network.Priority;
-import com.lib.network.Request;
-import com.lib.network.Response;
-import com.lib.network.ResponseListener;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Response.ErrorListener;
+import com.android.volley.VolleyLog;
+import com.android.volley.NetworkResponse;
+import com.android.volley.ParseError;
+import com.android.volley.Request.Priority;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 /**
  * Fetches an image and decodes the body into a Bitmap, downsampled to fit maxWidth/maxHeight
@@ -20,7 +20,7 @@ import com.lib.network.ResponseListener;
  */
 public class BitmapRequest extends Request
 {
-    private final ResponseListener listener;
+    private final Response.Listener listener;
     private final android.graphics.Bitmap.Config decodeConfig;
     private final int maxWidth;
     private final int maxHeight;
@@ -31,13 +31,13 @@ public class BitmapRequest extends Request
     private static final int TIMEOUT_MS = 1000;
 
 	@Deprecated
-    public BitmapRequest(String url, ResponseListener listener, int maxWidth, int maxHeight, Bitmap.Config decodeConfig,
+    public BitmapRequest(String url, Response.Listener listener, int maxWidth, int maxHeight, Bitmap.Config decodeConfig,
             ErrorListener errorListener)
     {
         this(url, listener, maxWidth, maxHeight, ImageView.ScaleType.CENTER_INSIDE, decodeConfig, errorListener);
     }
 
-    public BitmapRequest(String url, ResponseListener listener, int maxWidth, int maxHeight, ImageView.ScaleType scaleType,
+    public BitmapRequest(String url, Response.Listener listener, int maxWidth, int maxHeight, ImageView.ScaleType scaleType,
             Bitmap.Config decodeConfig, ErrorListener errorListener)
     {
         super(0, url, errorListener);
@@ -83,7 +83,7 @@ public class BitmapRequest extends Request
             {
                 // OutOfMemoryError is turned into a ParseError response, so it never reaches the
                 // caller as a thrown error.
-                NetworkLog.e("Caught OOM for %d byte image, url=%s",
+                VolleyLog.e("Caught OOM for %d byte image, url=%s",
                         response.data.length, getUrl());
 
                 return Response.error(new ParseError(e));

@@ -1,7 +1,7 @@
 package com.dradetec.network.image;
 
-import com.lib.network.ErrorListener;
-import com.lib.network.RequestError;
+import com.android.volley.Response.ErrorListener;
+import com.android.volley.VolleyError;
 
 /**
  * Forwards request errors to target.onImageError, tagged with methodName.
@@ -18,7 +18,7 @@ class ResponseDelivery implements ErrorListener
     }
 
     @Override
-    public void onErrorResponse(RequestError error)
+    public void onErrorResponse(VolleyError error)
     {
         target.onImageError(methodName, error);
     }

@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import com.cmcm.gl.engine.color.GLColor;
 
-import com.launcher.theme.engine.ThemeEngine;
+import com.theme.engine.core.ThemeEngine;
 import com.launcher.theme.engine.element.particle.system.ParticleParams;
 
 import java.util.Map;
@@ -13,7 +13,7 @@ import theme_engine.script.CommandParser.ParameterObject;
 
 /**
  * Theme element that forwards every particle setting to the ParticleParams it creates as its view.
- * Settings arrive from a theme attribute map in fromMap, from script commands in invokeCommand, or
+ * Settings arrive from a theme attribute map in fromMap, from script commands in runCommand, or
  * from direct setter calls, and all three paths end in the same setters.
  */
 public class ParticleEmitter extends BaseEmitter {
@@ -24,7 +24,7 @@ public class ParticleEmitter extends BaseEmitter {
 	public static final String SET_PARTICLE_FLOATING_SPEED_X_VARIANCE = "setParticleFloatingSpeedXVariance";
 	/**
 	 * Names without the set prefix are attribute keys read in fromMap. Names with it are command
-	 * names matched in invokeCommand.
+	 * names matched in runCommand.
 	 */
 	public static final String PARTICLE_FADING_IN_ANIMATION_TIME = "particleFadingInAnimationTime";
 	public static final String PARTICLE_START_POSITION_Y_MIN = "particleStartPositionYMin";
@@ -376,7 +376,7 @@ public class ParticleEmitter extends BaseEmitter {
 	}
 
 	/**
-	 * fromMap calls this once after all attributes are set. invokeCommand never calls it.
+	 * fromMap calls this once after all attributes are set. runCommand never calls it.
 	 */
 	public void apply() {
 		particle.apply();
@@ -558,7 +558,7 @@ public class ParticleEmitter extends BaseEmitter {
 	 * no parameters throws ArrayIndexOutOfBoundsException.
 	 */
 	@Override
-	public ParameterObject invokeCommand(String cmd, ParameterObject... para) {
+	public ParameterObject runCommand(String cmd, ParameterObject... para) {
 		if (SET_PARTICLE_END_COLOR.equals(cmd)) {
 			// Colors come from the string field mSValue. An unparseable color throws
 			// IllegalArgumentException before the base class sees the command.
@@ -679,7 +679,7 @@ public class ParticleEmitter extends BaseEmitter {
 		}
 		// Every command, matched above or not, also goes to the base class. Its result is what the
 		// caller receives, and this class adds no return value of its own.
-		return super.invokeCommand(cmd, para);
+		return super.runCommand(cmd, para);
 	}
 
 	public void setGeneratorPercentagePerFrame(float value) {

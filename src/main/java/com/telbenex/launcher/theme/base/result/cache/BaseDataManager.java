@@ -8,14 +8,14 @@ import android.util.Pair;
 import com.telbenex.launcher.cmbase.utils.ThreadManager;
 import com.telbenex.launcher.theme.base.result.volley.JsonRequestFactory;
 import com.telbenex.launcher.theme.base.result.volley.RequestQueueFactory;
-import com.dradetec.dradetec.u1d54u1d4e;
-import com.dradetec.dradetec.u1d54u2bc;
-import com.dradetec.dradetec.u2bdu2bf;
-import com.dradetec.dradetec.u2c6u2c8;
-import com.dradetec.dradetec.uff9euff9e;
-import com.dradetec.network.image.u2bcu2c8;
-import com.dradetec.network.image.u2cfu2bc;
-import com.dradetec.network.image.u640u2bb;
+import com.android.volley.Request;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.Request.Priority;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.HttpStack;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.DiskBasedCache;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -38,7 +38,7 @@ public abstract class BaseDataManager {
     // cached pages by key
     protected HashMap cache = new HashMap();
 
-    private u2c6u2c8 requestQueue;
+    private RequestQueue requestQueue;
     protected static final String TAG = "BaseDataManager";
     private static final String cacheDirName = "volley_wpp";
 
@@ -100,7 +100,7 @@ public abstract class BaseDataManager {
         return result;
     }
 
-    public u2c6u2c8 getRequestQueue() {
+    public RequestQueue getRequestQueue() {
         return this.requestQueue;
     }
 
@@ -117,7 +117,7 @@ public abstract class BaseDataManager {
         // addRequest, loadBitmapWithPriority and requestData use requestQueue without a null
         // check, so init or initVolley must run before them.
         if (this.requestQueue != null) {
-            this.requestQueue.ﾞᵢ(getStoreName());
+            this.requestQueue.cancelAll(getStoreName());
         }
     }
 
@@ -144,9 +144,9 @@ public abstract class BaseDataManager {
     public abstract PageData createEmptyEntry();
 
     public void requestRaw(String url, DataCallback callback) {
-        u640u2bb jsonRequest = JsonRequestFactory.create(url, null, callback, new RawRequestErrorListener(this));
-        jsonRequest.ﾞᵢ(false);
-        jsonRequest.ﾞᵢ(new u1d54u2bc(timeoutMillis, 1, 1.0f));
+        JsonObjectRequest jsonRequest = JsonRequestFactory.create(url, null, callback, new RawRequestErrorListener(this));
+        jsonRequest.setShouldCache(false);
+        jsonRequest.setRetryPolicy(new DefaultRetryPolicy(timeoutMillis, 1, 1.0f));
         addRequest(jsonRequest);
     }
 
@@ -179,20 +179,20 @@ public abstract class BaseDataManager {
     protected abstract String buildUrl(String key, RequestType requestType, int page, JSONObject params);
 
     public void init(Context context) {
-        this.requestQueue = u2bcu2c8.ﾞᵢ(context);
+        this.requestQueue = Volley.newRequestQueue(context);
     }
 
-    public void initVolley(Context context, u2cfu2bc resultStorage) {
+    public void initVolley(Context context, HttpStack resultStorage) {
         // Responses are cached on disk in the "volley_wpp" folder under the app cache directory.
         File cacheDir = new File(context.getCacheDir(), cacheDirName);
-        this.requestQueue = RequestQueueFactory.create(context, null, resultStorage, new FileCache(cacheDir));
+        this.requestQueue = RequestQueueFactory.create(context, null, resultStorage, new DiskBasedCache(cacheDir));
     }
 
-    public void addRequest(u2bdu2bf request) {
-        this.requestQueue.ﾞᵢ(request);
+    public void addRequest(Request request) {
+        this.requestQueue.add(request);
     }
 
-    public abstract void submitRequest(u1d54u1d4e request);
+    public abstract void submitRequest(Request request);
 
     public void putBitmap(String url, Bitmap bitmap) {
         // A null url or bitmap, or a cleared memory cache, means nothing is stored.
@@ -201,7 +201,7 @@ public abstract class BaseDataManager {
         }
     }
     public void loadBitmap(String url, DataCallback callback) {
-        loadBitmapWithPriority(url, callback, uff9euff9e.LOW, 0, 0);
+        loadBitmapWithPriority(url, callback, Priority.LOW, 0, 0);
     }
 
     public void load(String key, DataCallback callback, RequestType requestType, JSONObject params) {
@@ -227,7 +227,7 @@ public abstract class BaseDataManager {
         }
     }
 
-    public void loadBitmapWithPriority(String url, DataCallback callback, uff9euff9e priority, int maxWidth, int maxHeight) {
+    public void loadBitmapWithPriority(String url, DataCallback callback, Priority priority, int maxWidth, int maxHeight) {
         SoftReference ref = null;
         if (memoryCache != null) {
             ref = (SoftReference) memoryCache.get(url);
@@ -253,23 +253,24 @@ public abstract class BaseDataManager {
                 Bitmap.Config.ARGB_8888,
                 new BitmapErrorListener(this, callbackRef, url));
         req.setPriority(priority);
-        req.ﾞᵢ(getStoreName());
-        this.requestQueue.ﾞᵢ(req);
+        req.setTag(getStoreName());
+        this.requestQueue.add(req);
     }
 
     protected void requestData(String key, String url, DataCallback callback, RequestType requestType, JSONObject params, boolean shouldCache) {
         if (url == null && callback != null) {
             callback.onStatus(params, DataCallback.STATUS_ERROR, null);
+            return;
         }
         // Both listeners share this weak reference, so whichever fires finds the same callback or
         // none.
         WeakReference callbackRef = new WeakReference(callback);
-        u640u2bb jsonRequest = new u640u2bb(
+        JsonObjectRequest jsonRequest = new JsonObjectRequest(
                 url, null,
                 new JsonResponseListener(this, key, url, callbackRef, params, requestType, shouldCache),
                 new JsonErrorListener(this, key, callbackRef, params, requestType));
-        jsonRequest.ﾞᵢ(false);
-        jsonRequest.ﾞᵢ(new u1d54u2bc(timeoutMillis, 1, 1.0f));
-        this.requestQueue.ﾞᵢ(jsonRequest);
+        jsonRequest.setShouldCache(false);
+        jsonRequest.setRetryPolicy(new DefaultRetryPolicy(timeoutMillis, 1, 1.0f));
+        this.requestQueue.add(jsonRequest);
     }
 }

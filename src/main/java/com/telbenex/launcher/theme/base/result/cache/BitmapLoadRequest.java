@@ -2,34 +2,34 @@ package com.telbenex.launcher.theme.base.result.cache;
 
 import android.graphics.Bitmap;
 
-import com.dradetec.dradetec.u1d4eu2d1;
-import com.dradetec.dradetec.u1d54u2bc;
-import com.dradetec.dradetec.u2ceu1427;
-import com.dradetec.dradetec.u5d9u2bb;
-import com.dradetec.dradetec.uff9euff9e;
+import com.android.volley.NetworkResponse;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Response;
+import com.android.volley.Request.Priority;
+import com.dradetec.network.image.BitmapRequest;
 
 /**
  * An image request that starts at LOW priority with caching on. Both can be changed before it is
  * queued.
  */
-public class BitmapLoadRequest extends com.dradetec.dradetec.dradetec.uff9eu2c9 {
+public class BitmapLoadRequest extends BitmapRequest {
     private static final float BACKOFF_MULTIPLIER = 2.0f;
     private static final int MAX_RETRIES2 = 2;
     private static final int TIMEOUT_MS2 = 30000;
     private boolean cacheEnabled;
-    private uff9euff9e priority;
+    private Priority priority;
 
-    public BitmapLoadRequest(String url, com.dradetec.dradetec.uff9eu2c9 listener, int maxWidth, int maxHeight, Bitmap.Config decodeConfig, u5d9u2bb errorListener) {
+    public BitmapLoadRequest(String url, Response.Listener listener, int maxWidth, int maxHeight, Bitmap.Config decodeConfig, Response.ErrorListener errorListener) {
         super(url, listener, maxWidth, maxHeight, decodeConfig, errorListener);
         this.cacheEnabled = true;
-        this.priority = uff9euff9e.LOW;
+        this.priority = Priority.LOW;
         // These are the same values as TIMEOUT_MS2, MAX_RETRIES2 and BACKOFF_MULTIPLIER, written
         // as literals.
-        ﾞᵢ(new u1d54u2bc(30000, 2, 2.0f));
+        setRetryPolicy(new DefaultRetryPolicy(30000, 2, 2.0f));
     }
 
     @Override
-    public uff9euff9e ˆˈ() {
+    public Priority getPriority() {
         return this.priority;
     }
 
@@ -39,18 +39,18 @@ public class BitmapLoadRequest extends com.dradetec.dradetec.dradetec.uff9eu2c9 
 
     // keeps the cached bitmap from ever expiring
     @Override
-    protected u2ceu1427 ﾞᵢ(u1d4eu2d1 response) {
-        u2ceu1427 parsedResponse = super.ﾞᵢ(response);
+    protected Response parseNetworkResponse(NetworkResponse response) {
+        Response parsedResponse = super.parseNetworkResponse(response);
         // With caching off, or without a parsed entry, both fields stay as the superclass set
         // them.
-        if (this.cacheEnabled && parsedResponse != null && parsedResponse.ˏʾ != null) {
-            parsedResponse.ˏʾ.ʿʾ = Long.MAX_VALUE;
-            parsedResponse.ˏʾ.ˊᵢ = Long.MAX_VALUE;
+        if (this.cacheEnabled && parsedResponse != null && parsedResponse.cacheEntry != null) {
+            parsedResponse.cacheEntry.ttl = Long.MAX_VALUE;
+            parsedResponse.cacheEntry.softTtl = Long.MAX_VALUE;
         }
         return parsedResponse;
     }
 
-    public void setPriority(uff9euff9e priority) {
+    public void setPriority(Priority priority) {
         this.priority = priority;
     }
 }

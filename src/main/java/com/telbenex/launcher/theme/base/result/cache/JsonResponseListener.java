@@ -1,7 +1,7 @@
 package com.telbenex.launcher.theme.base.result.cache;
 
 import com.telbenex.base.util.LogUtils;
-import com.dradetec.dradetec.uff9eu2c9;
+import com.android.volley.Response;
 
 import java.lang.ref.WeakReference;
 
@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Delivers a parsed JSON reply for one cache key. The callback is held only weakly, so a pending
  * request does not keep the caller alive.
  */
-class JsonResponseListener implements uff9eu2c9 {
+class JsonResponseListener implements Response.Listener {
     final String cacheKey;
     final boolean shouldCache;
     final WeakReference callbackRef;
@@ -32,7 +32,7 @@ class JsonResponseListener implements uff9eu2c9 {
     }
 
     @Override
-    public void ﾞᵢ(Object response) {
+    public void onResponse(Object response) {
         handleResponse((JSONObject) response);
     }
 
@@ -65,7 +65,7 @@ class JsonResponseListener implements uff9eu2c9 {
                 // append the new page to the cached one
                 if (localEntry != null && localEntry.getItems() != null) {
                     localEntry.getItems().addAll(parsedResponse.getItems());
-                    if (localEntry.getPageTimeToLive() != 0) {
+                    if (localEntry.getTimeToLive() != 0) {
                         localEntry.setExpireTime(parsedResponse.calcExpireTime());
                     }
                     localEntry.setRefreshTime(parsedResponse.calcRefreshTime());
