@@ -6,8 +6,8 @@ import java.util.NoSuchElementException;
 /**
  * Walks the map's keys (offset 0) or values (offset 1) in order.
  */
-final class MapIterator implements Iterator {
-    private final MapCollectionHelper map;
+class MapIterator implements Iterator {
+    final MapCollectionHelper map;
     private final int offset;
     private int index;
 
@@ -26,6 +26,10 @@ final class MapIterator implements Iterator {
         if (!hasNext()) {
             throw new NoSuchElementException();
         }
-        return map.getEntry(index++, offset);
+        return elementAt(index++);
+    }
+
+    Object elementAt(int index) {
+        return map.getEntry(index, offset);
     }
 }
