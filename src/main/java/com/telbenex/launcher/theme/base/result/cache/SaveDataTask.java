@@ -9,7 +9,7 @@ import java.io.ObjectOutputStream;
 
 /**
  * Stores a page, serialized, in the request queue's cache under its key. The entry expires and
- * asks for a refresh at the page's own times.
+ * asks for a refresh at the page's own times; a page whose expire time is unset never expires.
  */
 class SaveDataTask implements Runnable {
     private final BaseDataManager manager;
@@ -35,7 +35,7 @@ class SaveDataTask implements Runnable {
         }
         Cache.Entry entry = new Cache.Entry();
         entry.data = bytes.toByteArray();
-        entry.ttl = this.page.getExpireTime();
+        entry.ttl = this.page.getExpireTime() == 0L ? Long.MAX_VALUE : this.page.getExpireTime();
         entry.softTtl = this.page.getRefreshTime();
         this.manager.getRequestQueue().getCache().put(this.key, entry);
     }

@@ -82,10 +82,9 @@ public class BaseDataManagerTest {
     }
 
     static class Pages extends BaseDataManager {
+        /** No time to live, as in the README's example: the expire time stays unset. */
         public PageData createEmptyEntry() {
-            PageData page = new PageData();
-            page.setTimeToLive(60000);
-            return page;
+            return new PageData();
         }
 
         protected PageData parseResponse(String key, String url, JSONObject response) throws JSONException {
@@ -154,7 +153,7 @@ public class BaseDataManagerTest {
         PageData first = (PageData) rec.data.get(0);
         assertEquals(Arrays.asList("p1a", "p1b"), first.getItems());
         assertTrue(first.hasMore());
-        assertTrue(first.getExpireTime() > System.currentTimeMillis());
+        assertEquals(0L, first.getExpireTime());
 
         pages.load("list", rec, RequestType.LoadMore, null);
         await(() -> rec.data.size() == 2);
