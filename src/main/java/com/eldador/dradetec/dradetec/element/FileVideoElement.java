@@ -79,9 +79,10 @@ public class FileVideoElement extends BaseEmitter implements VideoSource
     }
 
     /**
-     * Opens the path on each call and keeps the stream so close() can release it. The descriptor
-     * is valid only while that stream stays open. Returns null if the resource is missing, is not
-     * a FileInputStream, or any step throws.
+     * Opens the path on each call, closing the stream kept before, and keeps the new stream so
+     * close() can release it. The descriptor is valid only while that stream stays open. Returns
+     * null if the resource is missing, is not a FileInputStream (it is then closed), or any step
+     * throws.
      */
     @Override
     public FileDescriptor getFileDescriptor() {
@@ -89,11 +90,16 @@ public class FileVideoElement extends BaseEmitter implements VideoSource
         FileDescriptor fd = null;
         try
         {
+            this.close();
             InputStream fis = this.engine.getResourceManager().open(this.path);
-            if (fis != null)
+            if (fis instanceof FileInputStream)
             {
                 this.stream = (FileInputStream)fis;
                 fd = this.stream.getFD();
+            }
+            else if (fis != null)
+            {
+                fis.close();
             }
         }
         catch (Exception ex)
