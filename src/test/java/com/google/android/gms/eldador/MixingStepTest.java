@@ -7,26 +7,26 @@ import org.junit.Test;
 public class MixingStepTest {
     // every other word starts at 0; ˊˎ, ˏʿ and ˋʽ are each first read in their own XOR update, so
     // each ends as its incoming value XOR a part that does not depend on it
-    private static u2cau1d62 run( final int ˊˎ, final int ˏʿ, final int ˋʽ )
+    private static MixingState run( final int ˊˎ, final int ˏʿ, final int ˋʽ )
     {
-        final u2cau1d62 state = new u2cau1d62();
+        final MixingState state = new MixingState();
         state.ˊˎ = ˊˎ;
         state.ˏʿ = ˏʿ;
         state.ˋʽ = ˋʽ;
-        final u2c9u2c6 step = new u2c6u2ca( state );
+        final BlockStep step = new MixingStep( state );
         // neither array is read, so null is accepted
-        step.ﾞᵢ( null, null );
+        step.apply( null, null );
         return state;
     }
 
     @Test
     public void lastStatementsFollowTheirComment()
     {
-        final u2cau1d62 first = run( 0, 0, 0 );
+        final MixingState first = run( 0, 0, 0 );
         final int ˊˎ = first.ˊˎ ^ 0b1100;
         final int ˏʿ = first.ˏʿ ^ 0b0001;
         final int ˋʽ = run( ˊˎ, ˏʿ, 0 ).ˋʽ ^ 0b1010;
-        final u2cau1d62 state = run( ˊˎ, ˏʿ, ˋʽ );
+        final MixingState state = run( ˊˎ, ˏʿ, ˋʽ );
         assertEquals( 0b1100, state.ˊˎ );
         assertEquals( 0b0001, state.ˏʿ );
         assertEquals( 0b1010, state.ˋʽ );

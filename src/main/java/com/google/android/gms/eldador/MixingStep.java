@@ -4,23 +4,21 @@ package com.google.android.gms.eldador;
  * Holds one shared state object and applies a fixed bitwise step to its fields in place. Nothing
  * is returned, so results are visible only through the state's fields.
  */
-final class u2c6u2ca implements u2c9u2c6
+final class MixingStep implements BlockStep
 {
     /**
-     * The field is final, so every call works on the same state object. Java keeps field and
-     * method names in separate namespaces, so this field and the method below can both be called
-     * ﾞᵢ.
+     * The field is final, so every call works on the same state object.
      */
-    final u2cau1d62 ﾞᵢ;
+    final MixingState state;
 
     /**
      * The reference is stored as given, so the step's writes land in the caller's object and are
      * seen by anything else holding it. A null state is not rejected here; the step then throws
      * NullPointerException on its first field read.
      */
-    u2c6u2ca( final u2cau1d62 state )
+    MixingStep( final MixingState state )
     {
-        this.ﾞᵢ = state;
+        this.state = state;
     }
 
     /**
@@ -30,10 +28,9 @@ final class u2c6u2ca implements u2c9u2c6
      * array is dereferenced, passing null for either causes no exception.
      */
     @Override
-    public void ﾞᵢ( final byte[] block, final byte[] iv )
+    public void apply( final byte[] block, final byte[] iv )
     {
         // Fixed boolean mixing step over the shared state words; the byte arrays are not read here.
-        final u2cau1d62 state = this.ﾞᵢ;
 
         // The order of the statements matters throughout. Many fields are read, overwritten and
         // then read again with their new value, so a statement can only be moved or merged after

@@ -1,9 +1,9 @@
 package com.google.android.gms.eldador;
 
 /**
- * The state words that u2c6u2ca reads and writes in place: one int for each name its step uses.
+ * The state words that MixingStep reads and writes in place: one int for each name its step uses.
  */
-final class u2cau1d62
+final class MixingState
 {
     int k, ʿʼ, יʻ, ﹶٴ, ـˋ, a, ˏʾ, ˋٴ, ˋˆ, יﹳ, ˊˊ, f, ᐧˋ, ʼ, ᵎʿ, ᵔﹳ;
     int יᴵ, ˉﹳ, ﾞˉ, ˈﹳ, ˑʾ, ˋᵔ, ᵔˎ, ˉʿ, ᵔᵎ, ˋ, ᐧי, ˋﾞ, ⁱˉ, ʾ, ᵔʼ, ˑᴵ;
