@@ -32,6 +32,6 @@ final class DelegatingResponseListener implements ResponseListener {
     }
 
     @Override
-    public final void onFailure(final Map test) {
+    public final void onFailure(final Map error) {
     }
 }

@@ -11,9 +11,9 @@ class ResponseDelivery implements ErrorListener
     final ImageLoader target;
     final String methodName;
 
-    ResponseDelivery(ImageLoader request, String methodName)
+    ResponseDelivery(ImageLoader target, String methodName)
     {
-        this.target = request;
+        this.target = target;
         this.methodName = methodName;
     }
 

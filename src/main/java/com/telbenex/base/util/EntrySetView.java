@@ -69,8 +69,8 @@ final class EntrySetView implements Set {
 
     @Override
     public boolean containsAll(Collection collection) {
-        for (Object contains : collection) {
-            if (!contains(contains)) {
+        for (Object element : collection) {
+            if (!contains(element)) {
                 return false;
             }
         }

@@ -38,8 +38,8 @@ final class ValuesView implements Collection {
 
     @Override
     public boolean containsAll(Collection collection) {
-        for (Object contains : collection) {
-            if (!contains(contains)) {
+        for (Object element : collection) {
+            if (!contains(element)) {
                 return false;
             }
         }

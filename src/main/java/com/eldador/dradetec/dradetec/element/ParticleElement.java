@@ -49,8 +49,8 @@ public class ParticleElement extends BaseEmitter {
      * Throws ClassCastException if BaseEmitter.fromMap returns anything other than a
      * ParticleElement.
      */
-    public static ParticleElement fromMap(Map Params, ParticleElement particle) {
-        return (ParticleElement) BaseEmitter.fromMap(Params, particle);
+    public static ParticleElement fromMap(Map params, ParticleElement particle) {
+        return (ParticleElement) BaseEmitter.fromMap(params, particle);
     }
 
     public void setSpeedRangeY(float speed) {
@@ -196,7 +196,7 @@ public class ParticleElement extends BaseEmitter {
         return result;
     }
 
-    public void setParticleColor(int[] mIAValue) {
-        particles.setParticleColor(mIAValue);
+    public void setParticleColor(int[] colors) {
+        particles.setParticleColor(colors);
     }
 }

@@ -367,8 +367,8 @@ public class ParticleEmitter extends BaseEmitter {
 		particle.setParticleStartPositionZMax(f);
 	}
 
-	public void setEmitterParticleCount(int f) {
-		particle.setEmitterParticleCount(f);
+	public void setEmitterParticleCount(int value) {
+		particle.setEmitterParticleCount(value);
 	}
 
 	public void setParticleAbsAngularSpeedY(float f) {
@@ -386,20 +386,20 @@ public class ParticleEmitter extends BaseEmitter {
 		particle.setParticleStartPositionYMax(f);
 	}
 
-	public void setParticleStartAlphaMin(int parseInt) {
-		particle.setParticleStartAlphaMin(parseInt);
+	public void setParticleStartAlphaMin(int value) {
+		particle.setParticleStartAlphaMin(value);
 	}
 
-	public void setParticleEndSizeScale(float parseFloat) {
-		particle.setParticleEndSizeScale(parseFloat);
+	public void setParticleEndSizeScale(float value) {
+		particle.setParticleEndSizeScale(value);
 	}
 
-	public void setParticleAbsAngularSpeedXVariance(float parseFloat) {
-		particle.setParticleAbsAngularSpeedXVariance(parseFloat);
+	public void setParticleAbsAngularSpeedXVariance(float value) {
+		particle.setParticleAbsAngularSpeedXVariance(value);
 	}
 
-	public void setParticleGravityX(float parseFloat) {
-		particle.setParticleGravityX(parseFloat);
+	public void setParticleGravityX(float value) {
+		particle.setParticleGravityX(value);
 	}
 
 	/**
@@ -415,20 +415,20 @@ public class ParticleEmitter extends BaseEmitter {
 		particle.setParticleStartPositionXMin(f);
 	}
 
-	public void setParticleLifespan(int parseInt) {
-		particle.setParticleLifespan(parseInt);
+	public void setParticleLifespan(int value) {
+		particle.setParticleLifespan(value);
 	}
 
 	/**
 	 * The flag is passed through unchanged. The script command reads it from the first parameter's
 	 * boolean.
 	 */
-	public void killAllParticleItems(boolean parseBoolean) {
-		particle.killAllParticleItems(parseBoolean);
+	public void killAllParticleItems(boolean value) {
+		particle.killAllParticleItems(value);
 	}
 
-	public void setParticleLifeVariance(float parseFloat) {
-		particle.setParticleLifeVariance(parseFloat);
+	public void setParticleLifeVariance(float value) {
+		particle.setParticleLifeVariance(value);
 	}
 
 	// Pins the start position to the given point, then starts emitting
@@ -444,8 +444,8 @@ public class ParticleEmitter extends BaseEmitter {
 		particle.start();
 	}
 
-	public void setGeneratorInterval(int parseInt) {
-		particle.setGeneratorInterval(parseInt);
+	public void setGeneratorInterval(int value) {
+		particle.setGeneratorInterval(value);
 	}
 
 	public void setParticleStartColor(GLColor color) {
@@ -460,48 +460,48 @@ public class ParticleEmitter extends BaseEmitter {
 		particle.setIsParticleCrossFlip(b);
 	}
 
-	public void setParticleFloatingSpeedY(float parseFloat) {
-		particle.setParticleFloatingSpeedY(parseFloat);
+	public void setParticleFloatingSpeedY(float value) {
+		particle.setParticleFloatingSpeedY(value);
 	}
 
-	public void setParticleFloatingSpeedYVariance(float parseFloat) {
-		particle.setParticleFloatingSpeedYVariance(parseFloat);
+	public void setParticleFloatingSpeedYVariance(float value) {
+		particle.setParticleFloatingSpeedYVariance(value);
 	}
 
-	public void setParticleStartSpeedXMin(float parseFloat) {
-		particle.setParticleStartSpeedXMin(parseFloat);
+	public void setParticleStartSpeedXMin(float value) {
+		particle.setParticleStartSpeedXMin(value);
 	}
 
-	public void setParticleStartPositionXMax(float parseFloat) {
-		particle.setParticleStartPositionXMax(parseFloat);
+	public void setParticleStartPositionXMax(float value) {
+		particle.setParticleStartPositionXMax(value);
 	}
 
-	public void setParticleFadingInAnimationTime(int parseInt) {
-		particle.setParticleFadingInAnimationTime(parseInt);
+	public void setParticleFadingInAnimationTime(int value) {
+		particle.setParticleFadingInAnimationTime(value);
 	}
 
-	public void setIsParticleDisappearedIfOutofScreen(boolean parseBoolean) {
-		particle.setIsParticleDisappearedIfOutofScreen(parseBoolean);
+	public void setIsParticleDisappearedIfOutofScreen(boolean value) {
+		particle.setIsParticleDisappearedIfOutofScreen(value);
 	}
 
-	public void setParticleStartRotationMin(float parseFloat) {
-		particle.setParticleStartRotationMin(parseFloat);
+	public void setParticleStartRotationMin(float value) {
+		particle.setParticleStartRotationMin(value);
 	}
 
-	public void setParticleGravityY(float parseFloat) {
-		particle.setParticleGravityY(parseFloat);
+	public void setParticleGravityY(float value) {
+		particle.setParticleGravityY(value);
 	}
 
-	public void setParticleFloatingSpeedXVariance(float parseFloat) {
-		particle.setParticleFloatingSpeedXVariance(parseFloat);
+	public void setParticleFloatingSpeedXVariance(float value) {
+		particle.setParticleFloatingSpeedXVariance(value);
 	}
 
-	public void setParticleStartSpeedYMax(float parseFloat) {
-		particle.setParticleStartSpeedYMax(parseFloat);
+	public void setParticleStartSpeedYMax(float value) {
+		particle.setParticleStartSpeedYMax(value);
 	}
 
-	public void setParticleStartSpeedZMax(float floatValue) {
-		particle.setParticleStartSpeedZMax(floatValue);
+	public void setParticleStartSpeedZMax(float value) {
+		particle.setParticleStartSpeedZMax(value);
 	}
 
 	/**
@@ -511,20 +511,20 @@ public class ParticleEmitter extends BaseEmitter {
 		particle.startBoosting();
 	}
 
-	public void setParticleStartPositionZMin(float parseFloat) {
-		particle.setParticleStartPositionZMin(parseFloat);
+	public void setParticleStartPositionZMin(float value) {
+		particle.setParticleStartPositionZMin(value);
 	}
 
-	public void setParticleStartAlphaMax(int parseInt) {
-		particle.setParticleStartAlphaMax(parseInt);
+	public void setParticleStartAlphaMax(int value) {
+		particle.setParticleStartAlphaMax(value);
 	}
 
-	public void setParticleAbsAngularSpeedX(float parseFloat) {
-		particle.setParticleAbsAngularSpeedX(parseFloat);
+	public void setParticleAbsAngularSpeedX(float value) {
+		particle.setParticleAbsAngularSpeedX(value);
 	}
 
-	public void setParticleAbsAngularSpeedZVariance(float parseFloat) {
-		particle.setParticleAbsAngularSpeedZVariance(parseFloat);
+	public void setParticleAbsAngularSpeedZVariance(float value) {
+		particle.setParticleAbsAngularSpeedZVariance(value);
 	}
 
 	public void setParticleWidthVariance(float value) {

@@ -42,13 +42,13 @@ public class SketchCoordinateElement extends BaseEmitter {
     }
 
     // convert xy coordinate from image system to opengl system
-    private void convertCoordinate(float imageWidth, float imageHight)
+    private void convertCoordinate(float imageWidth, float imageHeight)
     {
         // Moves the origin from the top-left with y down to the centre with y up, shifted by half
         // the element size. Image 1080x1920, element 540x960, position (0,0): x = 0-540+270 =
         // -270, y = 960-0-480 = 480. Position changes in place, so a second call shifts it again.
         float xTran = position().x - imageWidth / 2 + sketchWidth / 2;
-        float yTran = imageHight / 2 - position().y - sketchHeight / 2;
+        float yTran = imageHeight / 2 - position().y - sketchHeight / 2;
 
         position().x = xTran;
         position().y = yTran;

@@ -62,10 +62,10 @@ public abstract class BaseDataManager {
 
     private void loadMore(String key, DataCallback callback, JSONObject params, boolean shouldCache) {
         String url;
-        PageData header_page = (PageData) this.cache.get(key);
+        PageData cachedPage = (PageData) this.cache.get(key);
         // LoadMore needs a cached page to know the next page number. Without one it reports
         // STATUS_ERROR and sends no request.
-        if (header_page == null) {
+        if (cachedPage == null) {
             if (callback != null) {
                 callback.onStatus(params, DataCallback.STATUS_ERROR, null);
                 return;
@@ -73,7 +73,7 @@ public abstract class BaseDataManager {
             return;
         }
         // For example, a cached entry on page 3 requests page 4.
-        url = buildUrl(key, RequestType.LoadMore, header_page.getPage() + 1, params);
+        url = buildUrl(key, RequestType.LoadMore, cachedPage.getPage() + 1, params);
         requestData(key, url, callback, RequestType.LoadMore, params, shouldCache);
     }
 
@@ -121,7 +121,7 @@ public abstract class BaseDataManager {
         }
     }
 
-    protected void loadCache(String key, DataCallback callback, RequestType requestType2, JSONObject params, boolean shouldCache) {
+    protected void loadCache(String key, DataCallback callback, RequestType requestType, JSONObject params, boolean shouldCache) {
         PageData cachedResponse = (PageData) this.cache.get(key);
         // Cached data is delivered at once. If it needs a refresh, page 1 is also fetched, so the
         // callback can receive onData twice.
@@ -132,13 +132,13 @@ public abstract class BaseDataManager {
             if (cachedResponse.needsRefresh()) {
                 // The original request type is passed on, so the reply replaces the cached page
                 // rather than appending to it.
-                requestData(key, buildUrl(key, RequestType.Refresh, 1, params), callback, requestType2, params, shouldCache);
+                requestData(key, buildUrl(key, RequestType.Refresh, 1, params), callback, requestType, params, shouldCache);
                 return;
             }
             return;
         }
         // On a memory miss, the lookup moves to LoadCacheTask off the calling thread.
-        ThreadManager.post(2, new LoadCacheTask(this, key, callback, params, requestType2, shouldCache));
+        ThreadManager.post(2, new LoadCacheTask(this, key, callback, params, requestType, shouldCache));
     }
 
     public abstract PageData createEmptyEntry();
@@ -182,10 +182,10 @@ public abstract class BaseDataManager {
         this.requestQueue = Volley.newRequestQueue(context);
     }
 
-    public void initVolley(Context context, HttpStack resultStorage) {
+    public void initVolley(Context context, HttpStack httpStack) {
         // Responses are cached on disk in the "volley_wpp" folder under the app cache directory.
         File cacheDir = new File(context.getCacheDir(), cacheDirName);
-        this.requestQueue = RequestQueueFactory.create(context, null, resultStorage, new DiskBasedCache(cacheDir));
+        this.requestQueue = RequestQueueFactory.create(context, null, httpStack, new DiskBasedCache(cacheDir));
     }
 
     public void addRequest(Request request) {

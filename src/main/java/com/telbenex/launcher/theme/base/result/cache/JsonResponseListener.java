@@ -88,9 +88,9 @@ class JsonResponseListener implements Response.Listener {
             }
         } catch (JSONException e) {
             LogUtils.e("BaseDataManager", "request fail", e);
-            DataCallback callback2 = (DataCallback) this.callbackRef.get();
-            if (callback2 != null) {
-                callback2.onStatus(this.params, 2, null);
+            DataCallback callback = (DataCallback) this.callbackRef.get();
+            if (callback != null) {
+                callback.onStatus(this.params, 2, null);
             }
         }
     }
