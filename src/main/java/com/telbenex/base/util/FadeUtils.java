@@ -25,9 +25,9 @@ public class FadeUtils {
         view.setTag(view.getId(), animator);
         view.addOnAttachStateChangeListener(new AnimatorDetachListener(animator));
         animator.addUpdateListener(new FadeUpdateListener(fadeState));
-        animator.addListener(new AnimatorDelayListener(REPEAT_COUNT, 200L));
-        animator.setDuration(1100);
-        animator.setStartDelay(100);
+        animator.addListener(new AnimatorDelayListener(REPEAT_COUNT, LISTENER_DELAY));
+        animator.setDuration(DURATION_FADE);
+        animator.setStartDelay(START_DELAY);
         if (start) {
             animator.start();
         }
@@ -36,7 +36,7 @@ public class FadeUtils {
 
     public static void setBackgroundCompat(View view, Drawable drawable) {
         // View.setBackground exists from API 16. Older versions need setBackgroundDrawable.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             view.setBackground(drawable);
         } else {
             view.setBackgroundDrawable(drawable);

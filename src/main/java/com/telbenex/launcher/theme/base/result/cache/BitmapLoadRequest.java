@@ -14,8 +14,8 @@ import com.dradetec.network.image.BitmapRequest;
  */
 public class BitmapLoadRequest extends BitmapRequest {
     private static final float BACKOFF_MULTIPLIER = 2.0f;
-    private static final int MAX_RETRIES2 = 2;
-    private static final int TIMEOUT_MS2 = 30000;
+    private static final int MAX_RETRIES = 2;
+    private static final int TIMEOUT_MS = 30000;
     private boolean cacheEnabled;
     private Priority priority;
 
@@ -23,9 +23,7 @@ public class BitmapLoadRequest extends BitmapRequest {
         super(url, listener, maxWidth, maxHeight, decodeConfig, errorListener);
         this.cacheEnabled = true;
         this.priority = Priority.LOW;
-        // These are the same values as TIMEOUT_MS2, MAX_RETRIES2 and BACKOFF_MULTIPLIER, written
-        // as literals.
-        setRetryPolicy(new DefaultRetryPolicy(30000, 2, 2.0f));
+        setRetryPolicy(new DefaultRetryPolicy(TIMEOUT_MS, MAX_RETRIES, BACKOFF_MULTIPLIER));
     }
 
     @Override

@@ -40,11 +40,11 @@ class JsonResponseListener implements Response.Listener {
         try {
             PageData parsedResponse = this.manager.parseResponse(this.cacheKey, this.url, response);
             DataCallback callback;
-            // A null parse result reports status 2 (STATUS_ERROR) and leaves the cache untouched.
+            // A null parse result reports STATUS_ERROR and leaves the cache untouched.
             if (parsedResponse == null) {
                 callback = (DataCallback) this.callbackRef.get();
                 if (callback != null) {
-                    callback.onStatus(this.params, 2, null);
+                    callback.onStatus(this.params, DataCallback.STATUS_ERROR, null);
                     return;
                 }
                 return;
@@ -90,7 +90,7 @@ class JsonResponseListener implements Response.Listener {
             LogUtils.e("BaseDataManager", "request fail", e);
             DataCallback callback = (DataCallback) this.callbackRef.get();
             if (callback != null) {
-                callback.onStatus(this.params, 2, null);
+                callback.onStatus(this.params, DataCallback.STATUS_ERROR, null);
             }
         }
     }
