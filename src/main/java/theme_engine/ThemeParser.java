@@ -65,7 +65,7 @@ public class ThemeParser extends AbstractXmlParser
 		}
 	}
 
-	private theme_engine.model.ThemeModel parseDocument(InputStream is, ParseListener parseListener) throws IOException, ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException, XmlPullParserException
+	private ThemeModel parseDocument(InputStream is, ParseListener parseListener) throws IOException, ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException, XmlPullParserException
 	{
 		XmlPullParser parser = Xml.newPullParser();
 		parser.setInput(is, "UTF-8");
@@ -170,7 +170,7 @@ public class ThemeParser extends AbstractXmlParser
 
 	private String resolveTagName(String name)
 	{
-		return (String) commandClassMap.get(name);
+		return commandClassMap.get(name);
 	}
 
 	private void popModel(ParseListener parseListener, ParseState parseState)
@@ -189,9 +189,9 @@ public class ThemeParser extends AbstractXmlParser
 	 * Reads assetPath plus the config suffix. Returns null if the file is missing or any exception
 	 * occurs; the exception is printed. The stream is always closed.
 	 */
-	public theme_engine.model.ThemeModel parseFile(String assetPath, ParseListener listener)
+	public ThemeModel parseFile(String assetPath, ParseListener listener)
 	{
-		theme_engine.model.ThemeModel themeModel = null;
+		ThemeModel themeModel = null;
 		String xmlPath = assetPath + config.getPathSuffix();
 
 		File targetFile = new File(xmlPath);

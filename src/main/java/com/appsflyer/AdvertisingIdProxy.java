@@ -26,8 +26,7 @@ final class AdvertisingIdProxy implements IInterface {
             // Rethrows any exception the remote side wrote, so the result is read only from a
             // successful reply.
             reply.readException();
-            String result = reply.readString();
-            return result;
+            return reply.readString();
         } finally {
             reply.recycle();
             data.recycle();
@@ -44,8 +43,7 @@ final class AdvertisingIdProxy implements IInterface {
             data.writeInt(isAdTrackingLimited ? 1 : 0);
             this.remote.transact(2, data, reply, 0);
             reply.readException();
-            boolean result = reply.readInt() != 0;
-            return result;
+            return reply.readInt() != 0;
         } finally {
             reply.recycle();
             data.recycle();

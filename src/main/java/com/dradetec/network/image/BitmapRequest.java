@@ -21,10 +21,10 @@ import com.android.volley.toolbox.HttpHeaderParser;
 public class BitmapRequest extends Request
 {
     private final Response.Listener listener;
-    private final android.graphics.Bitmap.Config decodeConfig;
+    private final Bitmap.Config decodeConfig;
     private final int maxWidth;
     private final int maxHeight;
-    private android.widget.ImageView.ScaleType scaleType;
+    private ImageView.ScaleType scaleType;
     private static final float DECODE_RETRY_BACKOFF = 2F;
     private static final Object DECODE_LOCK = new Object();
     private static final int MAX_RETRIES = 2;
