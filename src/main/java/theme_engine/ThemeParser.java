@@ -43,7 +43,7 @@ public class ThemeParser extends AbstractXmlParser
 	{
 		// The document's model is the first child of the group pushed at START_DOCUMENT. Clearing
 		// its parent makes it the root.
-		ThemeModel themeModel = (ThemeModel) parseState.currentModel.getChildren().get(0);
+		ThemeModel themeModel = parseState.currentModel.getChildren().get(0);
 		themeModel.setParent(null);
 		if (parseListener != null)
 			parseListener.onDocumentEnd();
